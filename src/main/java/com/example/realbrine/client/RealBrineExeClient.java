@@ -197,8 +197,14 @@ public final class RealBrineExeClient implements ClientModInitializer {
                 }
             }
         });
-        // All three overlays attach before chat, so chat stays readable on top. The order
-        // registered here is the order they stack.
+        // All four overlays attach before chat, so chat stays readable on top. The order
+        // registered here is the order they stack, so the Herobrine veil lies under the night
+        // darkness.
+        HudElementRegistry.attachElementBefore(
+                VanillaHudElements.CHAT,
+                RealBrineExe.id("herobrine_fog"),
+                RealBrineExeClient::renderHerobrineFog
+        );
         HudElementRegistry.attachElementBefore(
                 VanillaHudElements.CHAT,
                 RealBrineExe.id("night_darkness"),

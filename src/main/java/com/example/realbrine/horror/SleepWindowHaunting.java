@@ -161,7 +161,7 @@ final class SleepWindowHaunting {
         }
     }
 
-    private static boolean canStand(ServerLevel level, BlockPos pos) {
+    static boolean canStand(ServerLevel level, BlockPos pos) {
         // The chunk check comes first so that the block lookups never load or create a chunk.
         return level.hasChunk(pos.getX() >> 4, pos.getZ() >> 4)
                 && level.getBlockState(pos).isAir()

@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (not Fabric's code).
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.3 (not the game's code).
+package net.minecraft.client;
+
+public interface DeltaTracker {
+    DeltaTracker ZERO = new DeltaTracker() {
+    };
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 26.3 (not the game's code).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
+        extends EntityRenderer<T, S> {
+    protected final M model;
+
+    protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context, shadowRadius);
+        this.model = model;
+    }
+
+    public M getModel() { return model; }
+
+    public abstract Identifier getTextureLocation(S state);
+}

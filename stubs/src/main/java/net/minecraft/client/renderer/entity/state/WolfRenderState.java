@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.3 (not the game's code).
+package net.minecraft.client.renderer.entity.state;
+
+public class WolfRenderState extends LivingEntityRenderState {
+    public String variant = "pale";
+    public boolean angry;
+    public boolean tame;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.3 (not the game's code).
+package net.minecraft.client.renderer.state.level;
+
+public class CameraRenderState {
+    public final CameraEntityRenderState entityRenderState = new CameraEntityRenderState();
+}
