@@ -57,6 +57,7 @@ class DirectorEventsTest extends GameTest {
 
     @Test
     void creepingStrikeVanishesWhenThePlayerTurnsToSeeIt() {
+        // Seed 3 picks the creeping strike.
         HerobrineEntity herobrine = firstEvent(3L, 13_000L, false).get(0);
         player.setYRot(180.0F);
         tick(25);

@@ -44,6 +44,11 @@ class HudTest extends GameTest {
             tick(1);
         }
         assertFalse(hud().contains(JUMPSCARE));
+        // A duration of 0 still shows the image for one tick.
+        ServerPlayNetworking.send(player, new JumpscarePayload(0));
+        assertTrue(hud().contains(JUMPSCARE));
+        tick(1);
+        assertFalse(hud().contains(JUMPSCARE));
     }
 
     @Test
