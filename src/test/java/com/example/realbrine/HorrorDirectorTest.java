@@ -38,12 +38,10 @@ class HorrorDirectorTest extends GameTest {
         assertTrue(entities(HerobrineEntity.class).isEmpty());
     }
 
-    // The player stands at a row of panes; the ground outside lies one block higher than the
-    // room's floor.
+    // The player stands at a row of panes at eye height; the ground outside is level with the floor.
     private List<HerobrineEntity> lookOutOfTheWindowAt(long clock) {
         for (int x = -2; x <= 2; x++) {
             level.setBlockAndUpdate(new BlockPos(x, 65, 3), Blocks.GLASS_PANE.defaultBlockState());
-            level.setBlockAndUpdate(new BlockPos(x, 64, 4), Blocks.STONE.defaultBlockState());
         }
         player.setPos(0.5D, 64.0D, 2.5D);
         level.setOverworldClockTime(clock);
@@ -58,7 +56,7 @@ class HorrorDirectorTest extends GameTest {
     void windowWatcherStandsOutsideTheGlassAtNight() {
         List<HerobrineEntity> watchers = lookOutOfTheWindowAt(13_000L);
         assertEquals(1, watchers.size());
-        assertEquals("(0.5, 65.0, 4.5)", watchers.get(0).position().toString());
+        assertEquals("(0.5, 64.0, 4.5)", watchers.get(0).position().toString());
         assertTrue(level.canSeeSky(watchers.get(0).blockPosition().above()));
     }
 

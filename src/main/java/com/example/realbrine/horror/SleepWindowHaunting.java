@@ -140,7 +140,7 @@ final class SleepWindowHaunting {
             Direction outward = Math.abs(glass.getX() - center.getX()) >= Math.abs(glass.getZ() - center.getZ())
                     ? (glass.getX() > center.getX() ? Direction.EAST : Direction.WEST)
                     : (glass.getZ() > center.getZ() ? Direction.SOUTH : Direction.NORTH);
-            BlockPos stand = glass.relative(outward);
+            BlockPos stand = glass.relative(outward).below();
             // Open sky above the head means the figure stands outdoors.
             if (!canStand(level, stand) || !level.canSeeSky(stand.above())) {
                 continue;
