@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 class AltarRitualTest extends GameTest {
     private static final BlockPos TOP = new BlockPos(0, 67, 3);
-    private static final String JUMPSCARE = "blit realbrineexe:textures/gui/herobrine_jumpscare.png 0 0 320 240";
+    private static final String JUMPSCARE = "blit realbrineexe:textures/gui/herobrine_jumpscare.png 0 0 320 240 1920 1080";
 
     private void lightAltar(Block middle, Direction face) {
         level.setBlockAndUpdate(TOP.below(3), Blocks.GOLD_BLOCK.defaultBlockState());

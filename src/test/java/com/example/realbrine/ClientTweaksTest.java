@@ -56,6 +56,10 @@ class ClientTweaksTest extends GameTest {
         player.setGameMode(GameType.CREATIVE);
         minecraft.gui.setScreen(new InWorldGameRulesScreen());
         tick(1);
+        // The client tick hands the change to the server, which makes it on its own tick.
+        assertEquals(GameType.CREATIVE, server.worldGameType);
+        assertNull(minecraft.gui.screen());
+        tick(1);
         assertFalse(player.isCreative());
         assertFalse(server.worldAllowCommands || server.guestCommandAccess);
         assertEquals(GameType.SURVIVAL, server.worldGameType);

@@ -11,7 +11,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import org.junit.jupiter.api.Test;
 
 class HudTest extends GameTest {
-    private static final String JUMPSCARE = "blit realbrineexe:textures/gui/herobrine_jumpscare.png 0 0 320 240";
+    private static final String JUMPSCARE = "blit realbrineexe:textures/gui/herobrine_jumpscare.png 0 0 320 240 1920 1080";
 
     private boolean hudHas(String prefix) {
         return hud().stream().anyMatch(call -> call.startsWith(prefix));

@@ -120,7 +120,7 @@ class RenderingMixinTest extends GameTest {
     void loadingOverlayEndsWhiteWithTheCentredSplash() {
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor(200, 150);
         new LoadingOverlay().extractRenderState(graphics, 0, 0, 0.0F);
-        assertEquals(List.of("fill 0 0 200 150 ffffffff", "blit realbrineexe:textures/gui/mojang_alpha.png 29 4 142 142"),
+        assertEquals(List.of("fill 0 0 200 150 ffffffff", "blit realbrineexe:textures/gui/mojang_alpha.png 29 4 142 142 128 128"),
                 graphics.calls.subList(graphics.calls.size() - 2, graphics.calls.size()));
     }
 }

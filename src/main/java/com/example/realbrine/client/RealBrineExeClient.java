@@ -19,6 +19,7 @@ import com.example.realbrine.network.JumpscarePayload;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
+import java.util.UUID;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientEntityEvents;
@@ -184,17 +185,21 @@ public final class RealBrineExeClient implements ClientModInitializer {
             // Force singleplayer world back to survival and disallow command-based changes.
             if (client.getSingleplayerServer() != null && client.player != null) {
                 IntegratedServer server = client.getSingleplayerServer();
-                server.setWorldAllowCommands(false);
-                server.setGuestCommandAccess(false);
-                server.setWorldGameType(GameType.SURVIVAL);
-                server.setPersonalGameType(GameType.SURVIVAL);
+                UUID playerId = client.player.getUUID();
+                // The changes run on the server's own thread, which owns its settings and players.
+                server.execute(() -> {
+                    server.setWorldAllowCommands(false);
+                    server.setGuestCommandAccess(false);
+                    server.setWorldGameType(GameType.SURVIVAL);
+                    server.setPersonalGameType(GameType.SURVIVAL);
 
-                // The server-side player is looked up by UUID because the client player object
-                // cannot change the authoritative game mode.
-                ServerPlayer serverPlayer = server.getPlayerList().getPlayer(client.player.getUUID());
-                if (serverPlayer != null && (serverPlayer.isCreative() || serverPlayer.isSpectator())) {
-                    serverPlayer.setGameMode(GameType.SURVIVAL);
-                }
+                    // The server-side player is looked up by UUID because the client player object
+                    // cannot change the authoritative game mode.
+                    ServerPlayer serverPlayer = server.getPlayerList().getPlayer(playerId);
+                    if (serverPlayer != null && (serverPlayer.isCreative() || serverPlayer.isSpectator())) {
+                        serverPlayer.setGameMode(GameType.SURVIVAL);
+                    }
+                });
             }
         });
         // All four overlays attach before chat, so chat stays readable on top. The order
@@ -351,6 +356,8 @@ public final class RealBrineExeClient implements ClientModInitializer {
                 0.0F,
                 width,
                 height,
+                JUMPSCARE_TEXTURE_WIDTH,
+                JUMPSCARE_TEXTURE_HEIGHT,
                 JUMPSCARE_TEXTURE_WIDTH,
                 JUMPSCARE_TEXTURE_HEIGHT
         );

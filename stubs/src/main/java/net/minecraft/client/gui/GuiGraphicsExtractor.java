@@ -30,7 +30,7 @@ public class GuiGraphicsExtractor {
 
     public void blit(String pipeline, Identifier texture, int x, int y, float u, float v, int width, int height,
                      int regionWidth, int regionHeight, int textureWidth, int textureHeight) {
-        calls.add(String.format("blit %s %d %d %d %d", texture, x, y, width, height));
+        calls.add(String.format("blit %s %d %d %d %d %d %d", texture, x, y, width, height, regionWidth, regionHeight));
     }
 
     public void text(Font font, String text, int x, int y, int color, boolean shadow) {
