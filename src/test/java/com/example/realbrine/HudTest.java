@@ -49,6 +49,11 @@ class HudTest extends GameTest {
         assertTrue(hud().contains(JUMPSCARE));
         tick(1);
         assertFalse(hud().contains(JUMPSCARE));
+        // Leaving mid-scare ends it, though the next world's clock starts again below its end.
+        ServerPlayNetworking.send(player, new JumpscarePayload(3));
+        minecraft.disconnect();
+        minecraft.startSingleplayer();
+        assertFalse(hud().contains(JUMPSCARE));
     }
 
     @Test

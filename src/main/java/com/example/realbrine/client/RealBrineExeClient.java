@@ -119,6 +119,7 @@ public final class RealBrineExeClient implements ClientModInitializer {
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
             herobrineJoinCountdown = -1;
             herobrineJoinMessageShown = false;
+            jumpscareEndGameTime = Long.MIN_VALUE;
             TRACKED_HEROBRINES.clear();
         });
 
@@ -338,7 +339,8 @@ public final class RealBrineExeClient implements ClientModInitializer {
             return;
         }
 
-        // The default end time of Long.MIN_VALUE means no jumpscare shows until a payload arrives.
+        // The end time of Long.MIN_VALUE, set at start and on leaving a world, means no jumpscare
+        // shows until a payload arrives.
         if (client.level.getGameTime() >= jumpscareEndGameTime) {
             return;
         }
