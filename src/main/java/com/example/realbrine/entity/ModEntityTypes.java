@@ -103,17 +103,11 @@ public final class ModEntityTypes {
     private ModEntityTypes() {
     }
 
-    /**
-     * Registry.register returns the entity type as EntityType<?>, so the cast back to
-     * EntityType<T> is unchecked. It holds because the registered value is the one built from the
-     * Builder<T>.
-     */
-    @SuppressWarnings("unchecked")
     private static <T extends Entity> EntityType<T> register(
             ResourceKey<EntityType<?>> key,
             EntityType.Builder<T> builder
     ) {
-        return (EntityType<T>) Registry.register(
+        return Registry.register(
                 BuiltInRegistries.ENTITY_TYPE,
                 key,
                 builder.build(key)
