@@ -31,9 +31,9 @@ public abstract class GameRendererMixin {
 			return;
 		}
 
-		float hurt = (float) entityState.hurtTime;
+		float hurt = entityState.hurtTime;
 		if (entityState.isDeadOrDying) {
-			float duration = Math.min((float) entityState.deathTime, 20.0F);
+			float duration = Math.min(entityState.deathTime, 20.0F);
 			// At deathTime 0 this rolls 0 degrees; at the cap of 20 it rolls 40 - 8000/220, about
 			// 3.6 degrees.
 			poseStack.rotateDegrees(Axis.ZP, 40.0F - 8000.0F / (duration + 200.0F));
@@ -42,7 +42,7 @@ public abstract class GameRendererMixin {
 		if (hurt >= 0.0F) {
 			// Normalizes to 0..1; sin of its fourth power times pi peaks near the start and
 			// returns to 0 at both ends.
-			hurt /= (float) entityState.hurtDuration;
+			hurt /= entityState.hurtDuration;
 			hurt = Mth.sin(hurt * hurt * hurt * hurt * (float) Math.PI);
 			float direction = entityState.hurtDir;
 			// Rotating by -direction, tilting, then rotating back rolls the camera away from the
