@@ -204,10 +204,9 @@ public final class HerobrineEntity extends PathfinderMob {
             return;
         }
 
-        // 57.2957763671875 is a float rendering of 180/pi. The -90 shifts atan2's x-axis zero to
-        // the facing convention the rotation setters take.
-        float yaw = (float) (Mth.atan2(delta.z, delta.x) * 57.2957763671875D) - 90.0F;
-        float pitch = (float) -(Mth.atan2(delta.y, horizontal) * 57.2957763671875D);
+        // The -90 shifts atan2's x-axis zero to the facing convention the rotation setters take.
+        float yaw = (float) (Mth.atan2(delta.z, delta.x) * Mth.RAD_TO_DEG) - 90.0F;
+        float pitch = (float) -(Mth.atan2(delta.y, horizontal) * Mth.RAD_TO_DEG);
         pitch = Mth.clamp(pitch, -20.0F, 20.0F);
 
         this.setYRot(yaw);

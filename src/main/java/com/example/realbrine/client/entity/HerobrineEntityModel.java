@@ -5,6 +5,7 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.util.Mth;
 
 /**
  * The vanilla humanoid body; only the head moves, following the state's yaw and pitch.
@@ -28,7 +29,7 @@ public final class HerobrineEntityModel extends EntityModel<HerobrineEntityRende
     public void setupAnim(HerobrineEntityRenderState state) {
         super.setupAnim(state);
         // The state holds degrees; model parts turn in radians.
-        this.head.yRot = state.yRot * ((float) Math.PI / 180.0F);
-        this.head.xRot = state.xRot * ((float) Math.PI / 180.0F);
+        this.head.yRot = state.yRot * Mth.DEG_TO_RAD;
+        this.head.xRot = state.xRot * Mth.DEG_TO_RAD;
     }
 }

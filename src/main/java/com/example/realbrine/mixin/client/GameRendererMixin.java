@@ -43,7 +43,7 @@ public abstract class GameRendererMixin {
 			// Normalizes to 0..1; sin of its fourth power times pi peaks near the start and
 			// returns to 0 at both ends.
 			hurt /= entityState.hurtDuration;
-			hurt = Mth.sin(hurt * hurt * hurt * hurt * (float) Math.PI);
+			hurt = Mth.sin(hurt * hurt * hurt * hurt * Mth.PI);
 			float direction = entityState.hurtDir;
 			// Rotating by -direction, tilting, then rotating back rolls the camera away from the
 			// hit's direction.
