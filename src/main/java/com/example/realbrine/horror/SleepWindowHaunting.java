@@ -106,7 +106,7 @@ final class SleepWindowHaunting {
 
             HerobrineEntity apparition = new HerobrineEntity(ModEntityTypes.HEROBRINE, level);
             apparition.setPos(stand.getX() + 0.5D, stand.getY(), stand.getZ() + 0.5D);
-            // Integer.MAX_VALUE and 0.0F go to configureCreeping together with the player's UUID.
+            // It faces the sleeper and never strikes, as zero damage disables the attack.
             apparition.configureCreeping(BED_STAY_TICKS, BED_STAY_TICKS, player.getUUID(), Integer.MAX_VALUE, 0.0F);
             if (level.addFreshEntity(apparition)) {
                 return apparition;
